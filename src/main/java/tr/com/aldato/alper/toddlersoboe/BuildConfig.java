@@ -1,0 +1,8 @@
+package tr.com.aldato.alper.toddlersoboe;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public final static boolean DEBUG = Boolean.parseBoolean(null);
+}
