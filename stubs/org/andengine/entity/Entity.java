@@ -63,20 +63,12 @@ public class Entity implements IEntity {
 		mVisible = pVisible;
 	}
 
-	public float getRotation() {
-		return mRotation;
-	}
-
 	public void setRotation(final float pRotation) {
 		mRotation = pRotation;
 	}
 
 	public float getScaleX() {
 		return mScaleX;
-	}
-
-	public float getScaleY() {
-		return mScaleY;
 	}
 
 	@Override
@@ -92,14 +84,6 @@ public class Entity implements IEntity {
 	@Override
 	public void setColor(final Color pColor) {
 		mColor = pColor;
-	}
-
-	public Entity getParent() {
-		return mParent;
-	}
-
-	public int getChildCount() {
-		return mChildren.size();
 	}
 
 	public Entity getChildByIndex(final int pIndex) {

@@ -6,17 +6,8 @@ package org.andengine.audio.sound;
 
 public class Sound {
 
-	private final String mAssetPath;
 	private boolean mPlaying;
 	private float mVolume = 1;
-
-	Sound(final String pAssetPath) {
-		mAssetPath = pAssetPath;
-	}
-
-	public String getAssetPath() {
-		return mAssetPath;
-	}
 
 	public void play() {
 		mPlaying = true;

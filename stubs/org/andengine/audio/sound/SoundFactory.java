@@ -23,7 +23,7 @@ public class SoundFactory {
 		// Opening the asset fails with a FileNotFoundException when it is missing.
 		final InputStream in = pContext.getAssets().open(sAssetBasePath + pAssetPath);
 		in.close();
-		final Sound sound = new Sound(sAssetBasePath + pAssetPath);
+		final Sound sound = new Sound();
 		pSoundManager.add(sound);
 		return sound;
 	}

@@ -57,15 +57,10 @@ public class EngineOptions {
 	}
 
 	public static class AudioOptions {
-		private boolean mNeedsMusic;
 		private boolean mNeedsSound;
 
-		public boolean needsMusic() {
-			return mNeedsMusic;
-		}
-
+		/** No music is played here. */
 		public void setNeedsMusic(final boolean pNeedsMusic) {
-			mNeedsMusic = pNeedsMusic;
 		}
 
 		public boolean needsSound() {
@@ -90,14 +85,8 @@ public class EngineOptions {
 	}
 
 	public static class RenderOptions {
-		private boolean mDithering;
-
-		public boolean isDithering() {
-			return mDithering;
-		}
-
+		/** Nothing is rendered here. */
 		public void setDithering(final boolean pDithering) {
-			mDithering = pDithering;
 		}
 	}
 }

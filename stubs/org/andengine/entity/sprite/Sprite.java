@@ -15,7 +15,6 @@ public class Sprite extends Entity {
 	private final float mWidth;
 	private final float mHeight;
 	private boolean mFlippedHorizontal;
-	private boolean mFlippedVertical;
 
 	public Sprite(final float pX, final float pY, final ITextureRegion pTextureRegion,
 			final VertexBufferObjectManager pVertexBufferObjectManager) {
@@ -42,12 +41,8 @@ public class Sprite extends Entity {
 		mFlippedHorizontal = pFlippedHorizontal;
 	}
 
-	public boolean isFlippedVertical() {
-		return mFlippedVertical;
-	}
-
+	/** Would draw the image upside down; it changes no hit test. */
 	public void setFlippedVertical(final boolean pFlippedVertical) {
-		mFlippedVertical = pFlippedVertical;
 	}
 
 	/** Whether the scene point falls on this sprite, as it is placed now. */

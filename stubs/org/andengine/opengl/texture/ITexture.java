@@ -5,6 +5,6 @@ package org.andengine.opengl.texture;
 
 public interface ITexture {
 
-	/** Hands the texture to its texture manager, which keeps it loaded. */
+	/** Would send the texture to the GPU; nothing is rendered here. */
 	void load();
 }

@@ -5,6 +5,4 @@
 package org.andengine.opengl.texture.region;
 
 public interface ITiledTextureRegion extends ITextureRegion {
-
-	int getTileCount();
 }

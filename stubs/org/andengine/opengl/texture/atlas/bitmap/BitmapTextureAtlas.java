@@ -10,13 +10,11 @@ import org.andengine.opengl.texture.TextureOptions;
 
 public class BitmapTextureAtlas implements ITexture {
 
-	private final TextureManager mTextureManager;
 	private final int mWidth;
 	private final int mHeight;
 
 	public BitmapTextureAtlas(final TextureManager pTextureManager, final int pWidth, final int pHeight,
 			final TextureOptions pTextureOptions) {
-		mTextureManager = pTextureManager;
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
@@ -31,6 +29,5 @@ public class BitmapTextureAtlas implements ITexture {
 
 	@Override
 	public void load() {
-		mTextureManager.loadTexture(this);
 	}
 }
