@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdView;
 
@@ -54,7 +55,9 @@ public class StartGameTest extends GameTestCase {
 		assertEquals(8, activity.getEngine().getSoundManager().getSounds().size());
 
 		ViewGroup root = activity.findViewById(R.id.rootViewGroup);
-		assertTrue(root.getChildAt(1) instanceof AdView);
+		AdView banner = (AdView) root.getChildAt(1);
+		int[] rules = ((RelativeLayout.LayoutParams) banner.getLayoutParams()).getRules();
+		assertTrue(rules[RelativeLayout.ALIGN_PARENT_BOTTOM] != 0);
 		assertTrue(ResourceManager.getInstance().mInterstitialAd.isLoaded());
 
 		controller.pause();
