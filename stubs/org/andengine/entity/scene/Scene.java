@@ -25,7 +25,6 @@ public class Scene extends Entity {
 	private boolean mOnAreaTouchTraversalFrontToBack;
 	private boolean mTouchAreaBindingOnActionDownEnabled;
 	private Background mBackground;
-	private boolean mBackgroundEnabled;
 
 	public void setOnSceneTouchListener(final IOnSceneTouchListener pOnSceneTouchListener) {
 		mOnSceneTouchListener = pOnSceneTouchListener;
@@ -60,8 +59,8 @@ public class Scene extends Entity {
 		mBackground = pBackground;
 	}
 
+	/** Nothing is drawn here, so the background is never cleared to. */
 	public void setBackgroundEnabled(final boolean pEnabled) {
-		mBackgroundEnabled = pEnabled;
 	}
 
 	/** Hands a touch, in scene coordinates, to the listener and the touch areas. */

@@ -9,23 +9,17 @@ import android.view.View;
 
 public class AdView extends View {
 
-	private AdSize mAdSize;
-	private String mAdUnitId;
-	private AdRequest mAdRequest;
-
 	public AdView(final Context pContext) {
 		super(pContext);
 	}
 
 	public void setAdSize(final AdSize pAdSize) {
-		mAdSize = pAdSize;
 	}
 
 	public void setAdUnitId(final String pAdUnitId) {
-		mAdUnitId = pAdUnitId;
 	}
 
+	/** No ad is served here: the banner stays empty. */
 	public void loadAd(final AdRequest pAdRequest) {
-		mAdRequest = pAdRequest;
 	}
 }

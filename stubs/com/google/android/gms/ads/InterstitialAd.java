@@ -9,7 +9,6 @@ import android.content.Context;
 
 public class InterstitialAd {
 
-	private String mAdUnitId;
 	private AdListener mAdListener;
 	private boolean mLoaded;
 
@@ -17,7 +16,6 @@ public class InterstitialAd {
 	}
 
 	public void setAdUnitId(final String pAdUnitId) {
-		mAdUnitId = pAdUnitId;
 	}
 
 	public void setAdListener(final AdListener pAdListener) {
