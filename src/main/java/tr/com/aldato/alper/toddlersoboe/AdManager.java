@@ -65,7 +65,7 @@ public class AdManager
 
 		rootLayout.addView(mAdView, rLParams);
 
-		AdRequest adRequest = new AdRequest.Builder().build();
+		AdRequest adRequest = mAdRequestBuilder.build();
 
 		// The black background is applied only when a network is reachable; the load below runs
 		// either way.

@@ -55,9 +55,11 @@ public class MoreGamesTest extends GameTestCase {
 		assertEquals(8 + 9, scene.getTouchAreas().size());
 
 		tap(760, 28);
+		tap(760, 28);
 		assertFalse(GameResorces.adScene);
 		run(0.25);
 		assertEquals(-800, panel().getX(), 0);
+		assertEquals(8 + 4 + 9, scene.getTouchAreas().size());
 		assertFalse(panel().isVisible());
 		assertEquals(1, ResourceManager.getInstance().mDrumSound[4].getVolume(), 0);
 		assertEquals(View.VISIBLE, adView.getVisibility());

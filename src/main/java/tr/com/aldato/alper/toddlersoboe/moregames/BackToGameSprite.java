@@ -38,7 +38,9 @@ public class BackToGameSprite extends Sprite{
 	@Override
 	public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		boolean ret = true;
-		if(pSceneTouchEvent.isActionDown()){
+		// Only the first press while the panel is open slides it out; another press during the
+		// slide would restore the game a second time.
+		if(pSceneTouchEvent.isActionDown() && GameResorces.adScene){
 			GameResorces.adScene = false;
 			sequenceEntityModifier = new SequenceEntityModifier(
 					new ScaleModifier(0.1f,1,1.1f), new ScaleModifier(0.1f, 1.1f, 1f));
