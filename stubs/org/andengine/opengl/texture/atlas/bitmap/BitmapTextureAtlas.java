@@ -4,11 +4,10 @@
  */
 package org.andengine.opengl.texture.atlas.bitmap;
 
-import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.texture.TextureOptions;
 
-public class BitmapTextureAtlas implements ITexture {
+public class BitmapTextureAtlas {
 
 	private final int mWidth;
 	private final int mHeight;
@@ -27,7 +26,7 @@ public class BitmapTextureAtlas implements ITexture {
 		return mHeight;
 	}
 
-	@Override
+	/** Would send the texture to the GPU; nothing is rendered here. */
 	public void load() {
 	}
 }

@@ -9,7 +9,6 @@ import java.io.IOException;
 import org.andengine.audio.sound.Sound;
 import org.andengine.audio.sound.SoundFactory;
 import org.andengine.engine.Engine;
-import org.andengine.opengl.texture.ITexture;
 import org.andengine.opengl.texture.TextureOptions;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlas;
 import org.andengine.opengl.texture.atlas.bitmap.BitmapTextureAtlasTextureRegionFactory;
@@ -59,12 +58,12 @@ public class ResourceManager {
 	}
 	
 	public synchronized void loadGameButtonTextures(Engine pEngine, Context pContext){
-		ITexture mButtonTexture = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 96, 48, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
+		BuildableBitmapTextureAtlas mButtonTexture = new BuildableBitmapTextureAtlas(pEngine.getTextureManager(), 96, 48, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// The 96x48 atlas is split into 2 columns and 1 row, so each tile of snd.png is 48x48 if
 		// the image fills the atlas.
-		mButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset((BuildableBitmapTextureAtlas)mButtonTexture, pContext.getAssets(), "snd.png", 2, 1);
+		mButtonTextureRegion = BitmapTextureAtlasTextureRegionFactory.createTiledFromAsset(mButtonTexture, pContext.getAssets(), "snd.png", 2, 1);
 		try {
-			((BuildableBitmapTextureAtlas)mButtonTexture).build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 0));
+			mButtonTexture.build(new BlackPawnTextureAtlasBuilder<IBitmapTextureAtlasSource, BitmapTextureAtlas>(0, 0, 0));
 		} catch (TextureAtlasBuilderException e) {
 			// A failed build is only logged; loading continues and the region may be unusable.
 			e.printStackTrace();
