@@ -53,7 +53,7 @@ public class AdManager
 		AdRequest.Builder mAdRequestBuilder = new AdRequest.Builder();
 		mAdRequestBuilder.addTestDevice(AdRequest.DEVICE_ID_EMULATOR);
 
-		RelativeLayout rootLayout = (RelativeLayout) pActivity.findViewById(R.id.rootViewGroup);
+		RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 
 		RelativeLayout.LayoutParams rLParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Pins the banner to the bottom edge of rootViewGroup, full width.

@@ -21,7 +21,6 @@ public class NotaSprite extends Sprite {
 	private SequenceEntityModifier sNoteSequenceModifier = null;
 	private boolean press = false;
 	private int mSound;
-	Sprite mSprite = this;
 
 	public NotaSprite(final float pX, final float pY, final int drumSerial, final int mSound,
 			final Engine pEngine) {
@@ -95,7 +94,7 @@ public class NotaSprite extends Sprite {
     private void loadXY(float pX, float pY) {
 		// Bounds are cached once from the construction position; moving or resizing the sprite
 		// later does not update them.
-		x1 = pX; x2 = mSprite.getWidth() + pX; y1 = pY; y2 = mSprite.getHeight() + pY;
+		x1 = pX; x2 = getWidth() + pX; y1 = pY; y2 = getHeight() + pY;
 	}
 
 	private void cek() {

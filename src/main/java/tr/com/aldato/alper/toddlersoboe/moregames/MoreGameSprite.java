@@ -2,7 +2,6 @@ package tr.com.aldato.alper.toddlersoboe.moregames;
 
 import android.view.MotionEvent;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.andengine.entity.modifier.MoveXModifier;
@@ -23,13 +22,12 @@ import tr.com.aldato.alper.toddlersoboe.ResourceManager;
 public class MoreGameSprite extends Sprite{
 
 	private MoreGameEntity mMoreGameEntity;
-	private ArrayList<Sprite> mSpriteList;
+	private List<Sprite> mSpriteList;
 	private Scene mScene;
 	public MoreGameSprite(float pX, float pY, VertexBufferObjectManager pVertexBufferObjectManager, MoreGameEntity moreGameEntity, Scene pScene, List<Sprite> pSpriteList) {
 		super(pX, pY, ResourceManager.getInstance().mMoreRegion, pVertexBufferObjectManager);
 		mMoreGameEntity = moreGameEntity;
-		// The list must really be an ArrayList, or this cast throws.
-		mSpriteList = (ArrayList<Sprite>) pSpriteList;
+		mSpriteList = pSpriteList;
 		mScene = pScene;
 	}
 	
