@@ -100,7 +100,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     // Load Resources ---
     @Override
     public void onCreateResources(
-            org.andengine.ui.IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback)
+            IGameInterface.OnCreateResourcesCallback pOnCreateResourcesCallback)
             throws Exception {
 
         // Set first because hideBanner and showBanner post to this activity.
@@ -125,7 +125,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
     // Scene ---
     @Override
     public void onCreateScene(
-            org.andengine.ui.IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)
+            IGameInterface.OnCreateSceneCallback pOnCreateSceneCallback)
             throws Exception {
 
         GameResorces.turned = false;
@@ -155,14 +155,14 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
     @Override
     public void onPopulateScene(Scene pScene,
-                                org.andengine.ui.IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
+                                IGameInterface.OnPopulateSceneCallback pOnPopulateSceneCallback) throws Exception {
 
         mScene.attachChild(backEntity);
         mScene.attachChild(frontEntity);
         // A sprite keeps receiving a gesture that started on it, even after the finger leaves it.
         mScene.setTouchAreaBindingOnActionDownEnabled(true);
         NotaSprite[] notaSprites = new NotaSprite[8];
-        // The arguments after the position look like the note index and sound index, 0-7 in order.
+        // The arguments after the position are the pad's image index and sound index, 0-7 in order.
         notaSprites[0] = new NotaSprite(46, 200, 0, 0, mEngine);
 
         notaSprites[1] = new NotaSprite(137, 200, 1, 1, mEngine);
@@ -242,7 +242,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
 
 
         // Kept off-screen to the left and hidden until the more-games button reveals it.
-        moreGameEntity.setPosition(-800, 0);
+        moreGameEntity.setPosition(-WIDTH, 0);
         moreGameEntity.setVisible(false);
         mScene.attachChild(moreGameEntity);
 
@@ -303,7 +303,7 @@ public class MainActivity extends LayoutGameActivity implements IOnSceneTouchLis
                 } else {
                     // In the mirrored state X is reflected across the 800 width; for example,
                     // camera x=100 becomes 700.
-                    x = 800 - pSceneTouchEvent.getMotionEvent().getX(i)
+                    x = WIDTH - pSceneTouchEvent.getMotionEvent().getX(i)
                             * GameResorces.WIDTH_ORAN;
                     y = pSceneTouchEvent.getMotionEvent().getY(i)
                             * GameResorces.HEIGHT_ORAN;
